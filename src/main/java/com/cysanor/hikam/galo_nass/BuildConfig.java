@@ -1,0 +1,5 @@
+package com.cysanor.hikam.galo_nass;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+}
