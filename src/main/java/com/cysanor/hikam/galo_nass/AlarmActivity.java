@@ -23,7 +23,7 @@ public class AlarmActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alarmactivity);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.mainLayout);
+        LinearLayout layout = findViewById(R.id.mainLayout);
         layout.addView(Admob.get().skSmartBanner(), 0);
 
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
@@ -32,7 +32,7 @@ public class AlarmActivity extends Activity {
         // alarm instead of adding another; only one interval runs at a time.
         pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, 0);
 
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup11);
+        RadioGroup rg = findViewById(R.id.radioGroup11);
 
         SharedPreferences sp = getSharedPreferences("setting", MODE_PRIVATE);
         // 0 is the default when nothing was saved, so only a stored nonzero id is restored.
@@ -48,7 +48,7 @@ public class AlarmActivity extends Activity {
     protected void onPause() {
         super.onPause();
 
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup11);
+        RadioGroup rg = findViewById(R.id.radioGroup11);
         int id = rg.getCheckedRadioButtonId();
 
         SharedPreferences sp = getSharedPreferences("setting", MODE_PRIVATE);

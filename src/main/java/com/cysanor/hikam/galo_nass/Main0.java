@@ -19,12 +19,12 @@ public class Main0 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main0);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.mainLayout);
+        LinearLayout layout = findViewById(R.id.mainLayout);
         Admob.get().skAnalytics("main0_amtal");
         layout.addView(Admob.get().skSmartBanner(), 0);
         Admob.get().skShowInterstitialNTime(3);
 
-        amtal_btn = (Button) findViewById(R.id.amtal);
+        amtal_btn = findViewById(R.id.amtal);
         amtal_btn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -40,7 +40,7 @@ public class Main0 extends Activity {
         });
 
 
-        autoamtal_btn = (Button) findViewById(R.id.autoamtal);
+        autoamtal_btn = findViewById(R.id.autoamtal);
         autoamtal_btn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -54,7 +54,7 @@ public class Main0 extends Activity {
         });
 
 
-        programm = (Button) findViewById(R.id.program);
+        programm = findViewById(R.id.program);
         programm.setOnClickListener(new View.OnClickListener() {
 
             @Override

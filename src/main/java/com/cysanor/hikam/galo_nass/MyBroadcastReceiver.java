@@ -47,7 +47,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
 		layout = inflater.inflate(R.layout.toast_layout, null);
 
 		// Locate the TextView in toast_layout
-		text = (TextView) layout.findViewById(R.id.texttaust);
+		text = layout.findViewById(R.id.texttaust);
 		Random randomGenerator = new Random();
 		List<String> Lines = Arrays.asList(context.getResources().getStringArray(R.array.adkar11));
 		// nextInt needs a positive bound, so adkar11 must hold at least one line.
