@@ -49,9 +49,9 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
 		// Locate the TextView in toast_layout
 		text = layout.findViewById(R.id.texttaust);
 		Random randomGenerator = new Random();
-		List<String> Lines = Arrays.asList(context.getResources().getStringArray(R.array.adkar11));
+		List<String> lines = Arrays.asList(context.getResources().getStringArray(R.array.adkar11));
 		// nextInt needs a positive bound, so adkar11 must hold at least one line.
-		String item = Lines.get(randomGenerator.nextInt(Lines.size()));
+		String item = lines.get(randomGenerator.nextInt(lines.size()));
 		text.setText(item);
 
 		// Build the toast
